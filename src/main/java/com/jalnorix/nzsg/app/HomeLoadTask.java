@@ -1,0 +1,49 @@
+package com.jalnorix.nzsg.app;
+
+import android.os.AsyncTask;
+import android.support.v4.app.r;
+import android.view.animation.AlphaAnimation;
+
+import com.valrerel.app.MenuFragment;
+
+/**
+ * Loads data off the main thread, then adds the fragments and hides the splash.
+ */
+class HomeLoadTask extends AsyncTask<Void, String, Boolean> {
+    final HomeActivity activity;
+
+    HomeLoadTask(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected Boolean doInBackground(Void... params) {
+        return activity.initData();
+    }
+
+    protected void onPostExecute(Boolean saved) {
+        // saved is the network flag returned by initData. When it is false, only a toast is shown,
+        // and the page still loads from the cache.
+        if (!saved) {
+            activity.showToast(activity.getString(R.string.msg_unreachable));
+        }
+
+        activity.channelFragment = new ChannelFragment();
+        activity.menuFragment = new MenuFragment();
+
+        r facatory = activity.d().a();
+        facatory.a(R.id.menuFragment, activity.menuFragment);
+        facatory.a(R.id.channelFragment, activity.channelFragment);
+        facatory.a();
+
+        // Alpha stays at 1, so the splash is held fully visible for 1600 ms before FadeOutListener
+        // hides it.
+        AlphaAnimation splashViewAnimation = new AlphaAnimation(1, 1);
+        splashViewAnimation.setDuration(1600);
+        splashViewAnimation.setAnimationListener(new FadeOutListener(this));
+
+        // 开始动画
+        activity.splashView.startAnimation(splashViewAnimation);
+
+    }
+}
