@@ -75,7 +75,7 @@ class CategoryClickListener implements View.OnClickListener {
                 channelUrl = "http://www.gamehub.example/api/nzsg/wujiang/?v=7";
                 Intent intent = new Intent(fragment.activity, ArticleActivity.class);
                 intent.putExtra("url", channelUrl);
-                fragment.a(intent);
+                fragment.startActivity(intent);
                 break;
             case R.id.heroRelatedButton:
                 channelId = 9;

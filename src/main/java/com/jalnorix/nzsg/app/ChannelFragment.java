@@ -52,7 +52,7 @@ public class ChannelFragment extends Fragment {
         intent.putExtra("channel_name", channelName);
         intent.putExtra("channel_url", channelUrl);
         intent.putExtra("is_search", isSearch);
-        a(intent);
+        startActivity(intent);
     }
 
     private void bindViews(View view) {
@@ -130,12 +130,12 @@ public class ChannelFragment extends Fragment {
      * Builds the fragment view: inflate the layout, bind the buttons, then start the banner.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 装载分区布局
         View view = inflater.inflate(R.layout.fragment_nav_index, null);
 
         // activity is assigned before bindViews and initBanner, because both of them use it.
-        activity = (HomeActivity) c();
+        activity = (HomeActivity) getActivity();
 
         bindViews(view);
 

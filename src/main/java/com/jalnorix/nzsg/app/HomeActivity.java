@@ -26,7 +26,7 @@ import java.util.List;
  * Home screen. It holds the sliding menu and the splash image. The channel and menu fragments are
  * only created once HomeLoadTask finishes, so they are null until then.
  */
-public class HomeActivity extends android.support.v4.app.g {
+public class HomeActivity extends android.support.v4.app.FragmentActivity {
 
     SlidingMenu slidingMenu;
     MenuFragment menuFragment;

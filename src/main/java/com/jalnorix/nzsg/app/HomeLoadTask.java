@@ -1,7 +1,7 @@
 package com.jalnorix.nzsg.app;
 
 import android.os.AsyncTask;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentTransaction;
 import android.view.animation.AlphaAnimation;
 
 import com.valrerel.app.MenuFragment;
@@ -31,10 +31,10 @@ class HomeLoadTask extends AsyncTask<Void, String, Boolean> {
         activity.channelFragment = new ChannelFragment();
         activity.menuFragment = new MenuFragment();
 
-        r facatory = activity.d().a();
-        facatory.a(R.id.menuFragment, activity.menuFragment);
-        facatory.a(R.id.channelFragment, activity.channelFragment);
-        facatory.a();
+        FragmentTransaction facatory = activity.getSupportFragmentManager().beginTransaction();
+        facatory.add(R.id.menuFragment, activity.menuFragment);
+        facatory.add(R.id.channelFragment, activity.channelFragment);
+        facatory.commit();
 
         // Alpha stays at 1, so the splash is held fully visible for 1600 ms before FadeOutListener
         // hides it.

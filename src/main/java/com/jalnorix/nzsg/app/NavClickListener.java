@@ -32,7 +32,7 @@ class NavClickListener implements View.OnClickListener {
 				Intent intent = new Intent(fragment.activity,
 						ArticleActivity.class);
 				intent.putExtra("url", event);
-				fragment.a(intent);
+				fragment.startActivity(intent);
 			}
 			break;
 		}
