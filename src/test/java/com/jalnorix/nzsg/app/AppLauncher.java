@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -120,7 +121,7 @@ public class AppLauncher {
     /** The top window: a dialog that the top activity shows, else the top activity. */
     static View window() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == stack.peek()) {
+        if (dialog != null && dialog.isShowing() && ((ContextWrapper) dialog.getContext()).getBaseContext() == stack.peek()) {
             return dialog.getWindow().getDecorView();
         }
         return stack.peek().getWindow().getDecorView();

@@ -68,13 +68,6 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Builds the activity that the app started last. */
-    static Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     static String webViewUrl(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl();
@@ -186,7 +179,7 @@ public class HomeActivityTest {
         assertTrue(fragment.newbieButton.isSelected());
         assertFalse(fragment.newsButton.isSelected());
 
-        ArticleListActivity list = (ArticleListActivity) next(home);
+        ArticleListActivity list = (ArticleListActivity) AppLauncher.follow(home);
         assertEquals(1, list.getIntent().getIntExtra("channel_id", 0));
         assertEquals("新手入门", list.getTitle().toString());
         ListView rows = AppLauncher.find(list.getWindow().getDecorView(), ListView.class);
@@ -195,7 +188,7 @@ public class HomeActivityTest {
         assertEquals("开局指南", rows.getItemAtPosition(1));
 
         rows.performItemClick(null, 1, 1);
-        Activity article = next(list);
+        Activity article = AppLauncher.follow(list);
         assertEquals("http://www.gamehub.example/article/2.html", webViewUrl(article));
     }
 
@@ -217,11 +210,11 @@ public class HomeActivityTest {
         assertTrue(dialog instanceof MenuDialog && dialog.isShowing());
 
         dialog.findViewById(R.id.searchButton).performClick();
-        Activity center = next(home);
+        Activity center = AppLauncher.follow(home);
         assertTrue(center instanceof CenterWebCenterActivity);
         assertEquals("http://nzsg.gamehub.example/center/", webViewUrl(center));
         dialog.findViewById(R.id.infoButton).performClick();
-        Activity info = next(home);
+        Activity info = AppLauncher.follow(home);
         assertEquals("http://nzsg.gamehub.example/center/info/", webViewUrl(info));
 
         dialog.findViewById(R.id.channelButton).performClick();
