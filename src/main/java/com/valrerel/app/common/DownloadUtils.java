@@ -11,11 +11,8 @@ public class DownloadUtils {
      * and the link goes out without its "#" part.
      */
     public static void download(Context context, String url) {
-        int hash = url.indexOf('#');
-        String link = hash < 0 ? url : url.substring(0, hash);
-        int name = url.indexOf("#name=");
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(link));
-        request.setTitle(name < 0 ? link : url.substring(name + 6));
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url.substring(0, url.indexOf('#'))));
+        request.setTitle(url.substring(url.indexOf("#name=") + 6));
         ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 }
