@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.file.Files;
 
 /** The data loaders, on the paths that the home screen rests on. */
 @RunWith(RobolectricTestRunner.class)
