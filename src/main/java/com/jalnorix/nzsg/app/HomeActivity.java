@@ -66,12 +66,18 @@ public class HomeActivity extends android.support.v4.app.FragmentActivity {
         boolean isNetworkConnected = isNetworkAvailable();
         // 判断本地有无数据
         boolean hasData = dataLoaderCache.load();
-        // sync() runs on its own thread. Nothing here waits for it before the repeat load().
+        // sync() runs on its own thread. Only the repeat load() waits for it.
         if (isNetworkConnected) {
             // 网络可用情况下:开始同步数据线程
-            new DataSyncThread(HomeActivity.this, dataLoaderCache).start();
+            DataSyncThread syncThread = new DataSyncThread(HomeActivity.this, dataLoaderCache);
+            syncThread.start();
             if (!hasData) {
-                // 无本地数据时再次加载
+                // 无本地数据时等同步完成后再次加载
+                try {
+                    syncThread.join();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
                 dataLoaderCache.load();
             }
         }

@@ -104,6 +104,15 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void startWithNetworkAndEmptyCacheWaitsForSyncedData() throws Exception {
+        File cache = new File(StoragePaths.rootPath + "/gamehub_helpers/nzsg/data.json");
+        cache.getParentFile().mkdirs();
+        Files.write(cache.toPath(), new byte[0]);
+        startHome();
+        assertEquals(3, MainApp.getInstance().pages.size());
+    }
+
+    @Test
     public void startWithoutNetworkToastsAndLoadsFromCache() throws Exception {
         site.stop(0);
         AppLauncher.offline();
