@@ -21,20 +21,20 @@ class HomeLoadTask extends AsyncTask<Void, String, Boolean> {
         return activity.initData();
     }
 
-    protected void onPostExecute(Boolean saved) {
-        // saved is the network flag returned by initData. When it is false, only a toast is shown,
-        // and the page still loads from the cache.
-        if (!saved) {
+    protected void onPostExecute(Boolean isNetworkConnected) {
+        // isNetworkConnected is the flag returned by initData. When it is false, only a toast is
+        // shown, and the page still loads from the cache.
+        if (!isNetworkConnected) {
             activity.showToast(activity.getString(R.string.msg_unreachable));
         }
 
         activity.channelFragment = new ChannelFragment();
         activity.menuFragment = new MenuFragment();
 
-        FragmentTransaction facatory = activity.getSupportFragmentManager().beginTransaction();
-        facatory.add(R.id.menuFragment, activity.menuFragment);
-        facatory.add(R.id.channelFragment, activity.channelFragment);
-        facatory.commit();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.menuFragment, activity.menuFragment);
+        transaction.add(R.id.channelFragment, activity.channelFragment);
+        transaction.commit();
 
         // Alpha stays at 1, so the splash is held fully visible for 1600 ms before FadeOutListener
         // hides it.
