@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -13,6 +14,8 @@ import com.valrerel.app.LaunchTasks;
 import com.valrerel.app.MainApp;
 import com.valrerel.app.MenuFragment;
 import com.valrerel.app.json.BannerInfo;
+import com.valrerel.app.loader.CacheLoader;
+import com.valrerel.app.loader.IndexLoader;
 import com.valrerel.app.widget.SlidingMenu;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.fb.NotificationType;
@@ -26,7 +29,7 @@ import java.util.List;
  * Home screen. It holds the sliding menu and the splash image. The channel and menu fragments are
  * only created once HomeLoadTask finishes, so they are null until then.
  */
-public class HomeActivity extends android.support.v4.app.FragmentActivity {
+public class HomeActivity extends FragmentActivity {
 
     SlidingMenu slidingMenu;
     MenuFragment menuFragment;
@@ -34,7 +37,7 @@ public class HomeActivity extends android.support.v4.app.FragmentActivity {
     ImageView splashView;
 
     List<BannerInfo> banners;
-    com.valrerel.app.loader.IndexLoader dataLoader; // 联网的数据
+    IndexLoader dataLoader; // 联网的数据
     void showToast(String str) {
         Toast.makeText(HomeActivity.this, str, Toast.LENGTH_LONG).show();
     }
@@ -44,14 +47,14 @@ public class HomeActivity extends android.support.v4.app.FragmentActivity {
      */
     boolean initData() {
         // 优先加载联网的数据
-        dataLoader = new com.valrerel.app.loader.IndexLoader(this, "http://www.gamehub.example/api/nzsg/index/");
+        dataLoader = new IndexLoader(this, "http://www.gamehub.example/api/nzsg/index/");
         // Runs on the AsyncTask background thread. banners must be set here, before onPostExecute
         // creates ChannelFragment, because initBanner calls banners.size().
         dataLoader.load();
         banners = dataLoader.getBanners();
 
         // 获取本地的数据
-        com.valrerel.app.loader.CacheLoader dataLoaderCache = new com.valrerel.app.loader.CacheLoader(this);
+        CacheLoader dataLoaderCache = new CacheLoader(this);
         // On first run, create the cache. A failed create is only logged, and load() below then
         // reports whether any data exists.
         if (!dataLoaderCache.exists()) {

@@ -2,7 +2,7 @@ package com.jalnorix.nzsg.app;
 
 import android.view.View;
 
-class MenuClickListener implements android.view.View.OnClickListener {
+class MenuClickListener implements View.OnClickListener {
 	final ChannelFragment fragment;
 
 	MenuClickListener(ChannelFragment channelFragment) {

@@ -15,7 +15,7 @@ import com.valrerel.app.center.CenterWebCenterActivity;
  * Full-screen menu dialog with two panels, main and channel, and only one is visible at a time.
  * Touching outside closes it.
  */
-public class MenuDialog extends Dialog implements android.view.View.OnClickListener {
+public class MenuDialog extends Dialog implements View.OnClickListener {
 
     private Context context;
     private WindowManager.LayoutParams layoutParams;
