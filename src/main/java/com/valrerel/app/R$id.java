@@ -20,8 +20,8 @@ public final class R$id {
     public static final int article_list_header = 2131427344;
     public static final int article_list_listview = 2131427347;
     /**
-     * The three numbered list views are entries 19, 20 and 21 (0x7F0B0013 to 0x7F0B0015). They are
-     * separate from article_list_listview, which is entry 9.
+     * The three numbered list views are entries 29, 30 and 31 (0x7F0B001D to 0x7F0B001F). They are
+     * separate from article_list_listview, which is entry 19.
      */
     public static final int article_list_listview1 = 2131427357;
     public static final int article_list_listview2 = 2131427358;
